@@ -1,0 +1,6 @@
+package com.di.hastar.ui.activities;
+
+import android.app.Activity;
+
+public class LudoChatActivity extends Activity {
+}

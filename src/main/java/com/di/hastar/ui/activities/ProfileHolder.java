@@ -1,0 +1,9 @@
+package com.di.hastar.ui.activities;
+
+public final class ProfileHolder {
+    public final MyProfileActivity activity;
+
+    public ProfileHolder(MyProfileActivity activity) {
+        this.activity = activity;
+    }
+}

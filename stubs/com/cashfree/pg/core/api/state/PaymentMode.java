@@ -1,0 +1,6 @@
+/* Stand-in for the Cashfree payment SDK's PaymentMode (not served): only the members this app calls. */
+package com.cashfree.pg.core.api.state;
+
+public enum PaymentMode {
+    UPI_INTENT, UPI_COLLECT, CARD, NET_BANKING, PAY_LATER
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Cashfree payment SDK's TxnState (not served): only the members this app calls. */
+package com.cashfree.pg.core.api.state;
+
+public enum TxnState {
+    PENDING, SUCCESS, FAILED
+}

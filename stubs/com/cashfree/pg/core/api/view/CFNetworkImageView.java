@@ -1,0 +1,14 @@
+/* Stand-in for the Cashfree payment SDK's CFNetworkImageView (not served): only the members this app calls. */
+package com.cashfree.pg.core.api.view;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public class CFNetworkImageView extends ImageView {
+    public CFNetworkImageView(Context context) {
+        super(context);
+    }
+
+    public static void b(CFNetworkImageView view, byte[] bytes) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Cashfree payment SDK's BasePaymentHandler (not served): only the members this app calls. */
+package com.cashfree.pg.core.hidden.payment.handler;
+
+public class BasePaymentHandler {
+    public interface InitiatePaymentListener {
+    }
+}

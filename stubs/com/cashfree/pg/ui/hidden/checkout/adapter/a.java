@@ -1,0 +1,17 @@
+/* Stand-in for the Cashfree payment SDK's UPI tile click listener a (not served): only the members this app calls. */
+package com.cashfree.pg.ui.hidden.checkout.adapter;
+
+import android.view.View;
+
+import com.cashfree.pg.core.api.utils.CFUPIApp;
+import com.cashfree.pg.ui.hidden.checkout.subview.payment.UPIView;
+import com.google.android.material.card.MaterialCardView;
+
+public class a implements View.OnClickListener {
+    public a(UPIView upiView, CFUPIApp app, MaterialCardView card, int type) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Cashfree payment SDK's QR dialog reveal callback n (not served): only the members this app calls. */
+package com.cashfree.pg.ui.hidden.checkout.dialog;
+
+public class n {
+    public QRDialog b;
+}

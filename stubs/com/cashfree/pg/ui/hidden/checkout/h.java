@@ -1,0 +1,6 @@
+/* Stand-in for the Cashfree payment SDK's checkout callback h (not served): only the members this app calls. */
+package com.cashfree.pg.ui.hidden.checkout;
+
+public class h {
+    public CashfreeNativeCheckoutActivity b;
+}

@@ -1,14 +1,34 @@
-/* Stand-in for part of Guava's EventBus, under its shrunk names: only the members this app calls. */
+/* Stand-in for Guava's EventBus Subscriber, under its shrunk name: one subscriber method of a target on a bus. */
 package com.google.common.eventbus;
+
+import com.google.common.base.Preconditions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class h {
-    public EventBus a_3;
-    public Object b;
-    public Method c;
+    public final EventBus a_3;
+    public final Object b;
+    public final Method c;
 
+    public h(EventBus bus, Object target, Method method) {
+        this.a_3 = bus;
+        this.b = Preconditions.checkNotNull(target);
+        this.c = method;
+        method.setAccessible(true);
+    }
+
+    /** Calls the subscriber method with the event; what it throws comes out as InvocationTargetException. */
     public void a(Object event) throws InvocationTargetException {
+        try {
+            c.invoke(b, Preconditions.checkNotNull(event));
+        } catch (IllegalArgumentException | IllegalAccessException e) {
+            throw new Error("Method rejected target/argument: " + event, e);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof Error) {
+                throw (Error) e.getCause();
+            }
+            throw e;
+        }
     }
 }

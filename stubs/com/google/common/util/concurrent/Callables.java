@@ -1,8 +1,14 @@
-/* Stand-in for part of Guava's concurrency helpers, under their shrunk names: only the members this app calls. */
+/* Stand-in for Guava's Callables, under its shrunk names: only the thread renaming this app calls. */
 package com.google.common.util.concurrent;
 
 public final class Callables {
+    /** Renames the thread; false when it may not be renamed. */
     public static boolean b(Thread thread, String name) {
-        return false;
+        try {
+            thread.setName(name);
+            return true;
+        } catch (SecurityException e) {
+            return false;
+        }
     }
 }

@@ -3,6 +3,6 @@ package com.google.firebase;
 
 public class FirebaseApp {
     public static FirebaseApp getInstance() {
-        throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+        throw new IllegalStateException("This app sets up no FirebaseApp.");
     }
 }

@@ -1,7 +1,5 @@
-/* Stand-in for Guava's EventBus Subscriber, under its shrunk name: one subscriber method of a target on a bus. */
+/* Stand-in for Guava's EventBus subscriber, under its shrunk name: one subscriber method of a target on a bus. */
 package com.google.common.eventbus;
-
-import com.google.common.base.Preconditions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -13,7 +11,7 @@ public class h {
 
     public h(EventBus bus, Object target, Method method) {
         this.a_3 = bus;
-        this.b = Preconditions.checkNotNull(target);
+        this.b = target;
         this.c = method;
         method.setAccessible(true);
     }
@@ -21,14 +19,9 @@ public class h {
     /** Calls the subscriber method with the event; what it throws comes out as InvocationTargetException. */
     public void a(Object event) throws InvocationTargetException {
         try {
-            c.invoke(b, Preconditions.checkNotNull(event));
-        } catch (IllegalArgumentException | IllegalAccessException e) {
-            throw new Error("Method rejected target/argument: " + event, e);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof Error) {
-                throw (Error) e.getCause();
-            }
-            throw e;
+            c.invoke(b, event);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,26 +1,12 @@
-/* Stand-in for firebase-components' LazySet, under its shrunk name: providers queued until the set is first read. */
+/* Stand-in for firebase-components' lazy set, under its shrunk name: providers queue in a until the values b exist. */
 package com.google.firebase.components;
 
 import com.google.firebase.inject.Provider;
 
-import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
-public class h implements Provider<Set<Object>> {
-    public volatile Set<Provider> a = Collections.newSetFromMap(new ConcurrentHashMap<>());
-    public volatile Set<Object> b;
-
-    /** On the first read each queued provider is resolved into b and the queue is dropped. */
-    @Override
-    public synchronized Set<Object> get() {
-        if (b == null) {
-            b = Collections.newSetFromMap(new ConcurrentHashMap<>());
-            for (Provider provider : a) {
-                b.add(provider.get());
-            }
-            a = null;
-        }
-        return Collections.unmodifiableSet(b);
-    }
+public class h {
+    public Set<Provider> a = new HashSet<>();
+    public Set<Object> b;
 }

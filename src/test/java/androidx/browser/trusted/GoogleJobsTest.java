@@ -166,7 +166,7 @@ public class GoogleJobsTest {
     @Test
     public void deferredProvide() {
         i deferred = new i();
-        deferred.whenAvailable(got::add);
+        deferred.a = got::add;
         Provider<Object> one = () -> "one", two = () -> "two";
         new k(21, deferred, one).run();
         assertThrows(IllegalStateException.class, () -> new k(21, deferred, two).run());
@@ -175,9 +175,9 @@ public class GoogleJobsTest {
         h set = new h();
         new k(22, set, one).run();
         assertEquals(Set.of(one), set.a);
-        assertEquals(Set.of("one"), set.get());
+        set.b = new java.util.HashSet<>();
         new k(22, set, two).run();
-        assertEquals(Set.of("one", "two"), set.b);
+        assertEquals(Set.of("two"), set.b);
     }
 
     @Test

@@ -2,12 +2,25 @@ package com.di.hastar.ui.activities;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.browser.trusted.a;
+
+import com.di.hastar.R;
 
 import org.json.JSONArray;
 
 public class HowtoActivity extends Activity {
     public ProgressDialog progressDialog;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_howto);
+        progressDialog = ListScreen.load(this, "youtube_links", new a(this, 15));
+    }
+
     public void JSON_PARSE_DATA_AFTER_WEBCALL(JSONArray array) {
+        ListScreen.show(this, array, R.id.howto, R.id.nohowto, "title", "link");
     }
 }

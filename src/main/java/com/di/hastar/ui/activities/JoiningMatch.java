@@ -9,10 +9,7 @@ import android.widget.TextView;
 import androidx.browser.trusted.a;
 
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
@@ -36,9 +33,7 @@ public class JoiningMatch extends Activity {
         progressDialog = new ProgressDialog(this);
         progressDialog.show();
         JSONObject body = new JSONObject(Collections.singletonMap("user_name", new UserLocalStore(this).getLoggedInUser().getUsername()));
-        RequestQueue requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        requestQueue.start();
-        requestQueue.add(new JsonObjectRequest(Server.url + "wallet", body, new a(this, 16), error -> progressDialog.dismiss()));
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(Server.url + "wallet", body, new a(this, 16), error -> progressDialog.dismiss()));
     }
 
     /** True for a decimal number, false for a whole one. */

@@ -8,9 +8,7 @@ import androidx.browser.trusted.a;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
@@ -26,8 +24,7 @@ public class LudoChatActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ludo_chat);
-        RequestQueue requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        requestQueue.start();
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         EditText message = findViewById(R.id.msgEt);
         findViewById(R.id.sendll).setOnClickListener(v -> {
             Map<String, String> body = new HashMap<>();

@@ -10,9 +10,7 @@ import androidx.browser.trusted.a;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
@@ -31,8 +29,7 @@ public class OfflinePaymentActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_payment);
-        requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        requestQueue.start();
+        requestQueue = Volley.newRequestQueue(this);
         EditText amount = findViewById(R.id.add_amount_edit);
         EditText transaction = findViewById(R.id.transactionEt);
         findViewById(R.id.add_amount_btn).setOnClickListener(v -> {

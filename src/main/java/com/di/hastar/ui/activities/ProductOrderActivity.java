@@ -11,9 +11,7 @@ import androidx.browser.trusted.a;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
@@ -40,8 +38,7 @@ public class ProductOrderActivity extends Activity {
         EditText fullName = findViewById(R.id.orderfullname);
         EditText address = findViewById(R.id.address);
         String userName = new UserLocalStore(this).getLoggedInUser().getUsername();
-        RequestQueue requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        requestQueue.start();
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.show();
         JSONObject member = new JSONObject(Collections.singletonMap("user_name", userName));

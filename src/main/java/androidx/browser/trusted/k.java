@@ -264,7 +264,7 @@ public final class k implements Runnable {
                     case card_holder_name_invalid:
                         CardView cardView2 = cashfreeNativeCheckoutActivity2.W;
                         if (cardView2 != null) {
-                            cardView2.setCardNumberError();
+                            cardView2.setCardHolderInvalid();
                         }
                         com.cashfree.pg.ui.hidden.checkout.f checkoutAnalyticsEvent4 = new com.cashfree.pg.ui.hidden.checkout.f(cFErrorResponse, 9);
                         UserEvents userEvents3 = UserEvents.cfevent_payment_processing_error;
@@ -275,7 +275,7 @@ public final class k implements Runnable {
                     case card_number_invalid:
                         CardView cardView = cashfreeNativeCheckoutActivity2.W;
                         if (cardView != null) {
-                            cardView.setCardHolderInvalid();
+                            cardView.setCardNumberError();
                         }
                         com.cashfree.pg.ui.hidden.checkout.f checkoutAnalyticsEvent3 = new com.cashfree.pg.ui.hidden.checkout.f(cFErrorResponse, 11);
                         UserEvents userEvents2 = UserEvents.cfevent_payment_processing_error;

@@ -2,5 +2,5 @@
 package com.cashfree.pg.core.api.state;
 
 public enum PaymentMode {
-    UPI_INTENT, UPI_COLLECT, CARD, NET_BANKING, PAY_LATER
+    UPI_INTENT
 }

@@ -2,5 +2,5 @@
 package com.cashfree.pg.core.api.state;
 
 public enum TxnState {
-    PENDING, SUCCESS, FAILED
+    SUCCESS
 }

@@ -9,6 +9,8 @@ public class BaseCFWebView extends WebView {
         super(context);
     }
 
+    /** Runs the script in the page. */
     public static void a(BaseCFWebView view, String script) {
+        view.evaluateJavascript(script, null);
     }
 }

@@ -2,6 +2,7 @@
 package com.cashfree.pg.core.api.view;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 public class CFNetworkImageView extends ImageView {
@@ -9,6 +10,8 @@ public class CFNetworkImageView extends ImageView {
         super(context);
     }
 
+    /** Shows the image the bytes hold. */
     public static void b(CFNetworkImageView view, byte[] bytes) {
+        view.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
     }
 }

@@ -2,5 +2,9 @@
 package com.cashfree.pg.ui.hidden.checkout;
 
 public class h {
-    public CashfreeNativeCheckoutActivity b;
+    public final CashfreeNativeCheckoutActivity b;
+
+    public h(CashfreeNativeCheckoutActivity activity) {
+        this.b = activity;
+    }
 }

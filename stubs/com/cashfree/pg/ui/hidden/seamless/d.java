@@ -2,5 +2,9 @@
 package com.cashfree.pg.ui.hidden.seamless;
 
 public class d {
-    public CFDropSeamlessActivity a;
+    public final CFDropSeamlessActivity a;
+
+    public d(CFDropSeamlessActivity activity) {
+        this.a = activity;
+    }
 }

@@ -4,9 +4,19 @@ package com.cashfree.pg.core.hidden.payment.handler;
 import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 public class GooglePlayIntegrityHandler {
-    public static void a(BasePaymentHandler.InitiatePaymentListener listener, IntegrityTokenResponse response) {
+    private final BasePaymentHandler.InitiatePaymentListener listener;
+
+    public GooglePlayIntegrityHandler(BasePaymentHandler.InitiatePaymentListener listener) {
+        this.listener = listener;
     }
 
+    /** Hands the token to the listener. */
+    public static void a(BasePaymentHandler.InitiatePaymentListener listener, IntegrityTokenResponse response) {
+        listener.onIntegrityResult(response.token(), null);
+    }
+
+    /** Tells the handler's listener that no token came, and why. */
     public static void b(GooglePlayIntegrityHandler handler, Exception e) {
+        handler.listener.onIntegrityResult(null, e);
     }
 }

@@ -2,5 +2,9 @@
 package com.cashfree.pg.ui.hidden.checkout.dialog;
 
 public class n {
-    public QRDialog b;
+    public final QRDialog b;
+
+    public n(QRDialog dialog) {
+        this.b = dialog;
+    }
 }

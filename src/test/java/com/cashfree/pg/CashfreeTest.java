@@ -190,7 +190,9 @@ public class CashfreeTest {
             apps.add(new CFUPIApp("app" + i, "App", i == 1 ? "AAAA" : PNG));
         }
         new k(13, upi, apps).run();
+        ShadowLooper.idleMainLooper();
         assertEquals(6, upi.g.getChildCount());
+        assertTrue(upi.g.getChildAt(5).getWidth() > 0);
         var cache = ImageCachingService.getInstance();
         assertNotNull(cache.getImage("upi:/app0"));
         assertNull(cache.getImage("upi:/app1"));

@@ -1,5 +1,8 @@
 package com.di.hastar.models;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** The member who is logged in on this device; empty strings when nobody is. */
 public class CurrentUser {
     private final String username;
@@ -16,5 +19,14 @@ public class CurrentUser {
 
     public String getPassword() {
         return password;
+    }
+
+    /** The member's name and password, as the requests for this member carry them. */
+    public JSONObject toJson() {
+        try {
+            return new JSONObject().put("username", username).put("password", password);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -2,11 +2,37 @@ package com.di.hastar.ui.activities;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.browser.trusted.a;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
+import com.di.hastar.R;
+import com.di.hastar.Server;
+
+/** The newest version from the server (a.12): what it brings, and its installer when its APK is in Downloads. */
 public class AppUpdateActivity extends Activity {
     public Resources resources;
     public String version;
     public String url;
     public TextView descriptionText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_app_update);
+        setTitle(R.string.new_update_available);
+        resources = getResources();
+        descriptionText = findViewById(R.id.updateinfo);
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        queue.start();
+        queue.add(new JsonObjectRequest(Request.Method.GET, Server.url + "version", null,
+                new a(this, 12), error -> co.paystack.android.utils.a.q(error, new StringBuilder("version "), "AppUpdateActivity")));
+    }
 }

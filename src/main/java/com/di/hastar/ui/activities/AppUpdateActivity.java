@@ -10,9 +10,7 @@ import androidx.browser.trusted.a;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 
@@ -30,9 +28,7 @@ public class AppUpdateActivity extends Activity {
         setTitle(R.string.new_update_available);
         resources = getResources();
         descriptionText = findViewById(R.id.updateinfo);
-        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        queue.start();
-        queue.add(new JsonObjectRequest(Request.Method.GET, Server.url + "version", null,
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET, Server.url + "version", null,
                 new a(this, 12), error -> co.paystack.android.utils.a.q(error, new StringBuilder("version "), "AppUpdateActivity")));
     }
 }

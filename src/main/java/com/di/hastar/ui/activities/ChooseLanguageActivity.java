@@ -10,9 +10,7 @@ import androidx.browser.trusted.a;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 
@@ -37,9 +35,7 @@ public class ChooseLanguageActivity extends Activity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.please_wait));
         progressDialog.show();
-        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        queue.start();
-        queue.add(new JsonObjectRequest(Request.Method.GET, Server.url + "language", null,
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET, Server.url + "language", null,
                 new a(this, 13), error -> progressDialog.dismiss()));
     }
 }

@@ -9,9 +9,7 @@ import androidx.browser.trusted.a;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.models.CurrentUser;
@@ -31,9 +29,7 @@ public class FirstActivity extends Activity {
         resources = getResources();
         userStore = new UserLocalStore(this);
         user = userStore.getLoggedInUser();
-        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        queue.start();
-        queue.add(new JsonObjectRequest(Request.Method.POST, Server.url + "member_status",
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.POST, Server.url + "member_status",
                 user.toJson(), new a(this, 14), error -> co.paystack.android.utils.a.q(error, new StringBuilder("member_status "), "FirstActivity")));
     }
 }

@@ -18,9 +18,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
@@ -80,8 +78,7 @@ public class MyProfileActivity extends Activity {
         progress.setMessage(resources.getString(R.string.please_wait));
         loadingDialog = progress;
         loadingDialog.show();
-        queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        queue.start();
+        queue = Volley.newRequestQueue(this);
         queue.add(new JsonObjectRequest(Request.Method.POST, Server.url + "my_profile", member(),
                 new a(new ProfileHolder(this), 24), this::failed));
     }

@@ -1,6 +1,7 @@
 package com.di.hastar.models;
 
-import org.json.JSONException;
+import java.util.Collections;
+
 import org.json.JSONObject;
 
 /** The member who is logged in on this device; empty strings when nobody is. */
@@ -21,12 +22,8 @@ public class CurrentUser {
         return password;
     }
 
-    /** The member's name and password, as the requests for this member carry them. */
+    /** The member's name, as the requests for this member carry it. */
     public JSONObject toJson() {
-        try {
-            return new JSONObject().put("username", username).put("password", password);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        return new JSONObject(Collections.singletonMap("user_name", username));
     }
 }

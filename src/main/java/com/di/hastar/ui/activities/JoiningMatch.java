@@ -8,15 +8,7 @@ import android.widget.TextView;
 
 import androidx.browser.trusted.a;
 
-import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
-import com.di.hastar.Server;
-import com.di.hastar.utils.UserLocalStore;
-
-import java.util.Collections;
-
-import org.json.JSONObject;
 
 /** Shows the member's balance (wallet and join money) before joining a match. */
 public class JoiningMatch extends Activity {
@@ -32,17 +24,11 @@ public class JoiningMatch extends Activity {
         balanceText = findViewById(R.id.joincurrentbal);
         progressDialog = new ProgressDialog(this);
         progressDialog.show();
-        JSONObject body = new JSONObject(Collections.singletonMap("user_name", new UserLocalStore(this).getLoggedInUser().getUsername()));
-        Volley.newRequestQueue(this).add(new JsonObjectRequest(Server.url + "wallet", body, new a(this, 16), error -> progressDialog.dismiss()));
+        Wallet.load(this, new a(this, 16), error -> progressDialog.dismiss());
     }
 
     /** True for a decimal number, false for a whole one. */
     public boolean isDouble(String value) {
-        try {
-            Integer.parseInt(value);
-            return false;
-        } catch (NumberFormatException e) {
-            return true;
-        }
+        return Wallet.isDouble(value);
     }
 }

@@ -9,14 +9,12 @@ import android.widget.TextView;
 
 import androidx.browser.trusted.a;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,11 +36,9 @@ public class ProductOrderActivity extends Activity {
         EditText fullName = findViewById(R.id.orderfullname);
         EditText address = findViewById(R.id.address);
         String userName = new UserLocalStore(this).getLoggedInUser().getUsername();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.show();
-        JSONObject member = new JSONObject(Collections.singletonMap("user_name", userName));
-        requestQueue.add(new JsonObjectRequest(Server.url + "wallet", member, new a(this, 28), error -> progressDialog.dismiss()));
+        Wallet.load(this, new a(this, 28), error -> progressDialog.dismiss());
 
         findViewById(R.id.orderbuy).setOnClickListener(v -> {
             Map<String, String> order = new HashMap<>();
@@ -51,17 +47,12 @@ public class ProductOrderActivity extends Activity {
             order.put("full_name", fullName.getText().toString());
             order.put("address", address.getText().toString());
             progressDialog.show();
-            requestQueue.add(new JsonObjectRequest(Server.url + "product_order", new JSONObject(order), new a(new ProductOrderHolder(this), 0), error -> progressDialog.dismiss()));
+            Volley.newRequestQueue(this).add(new JsonObjectRequest(Server.url + "product_order", new JSONObject(order), new a(new ProductOrderHolder(this), 0), error -> progressDialog.dismiss()));
         });
     }
 
     /** True for a decimal number, false for a whole one. */
     public boolean isDouble(String value) {
-        try {
-            Integer.parseInt(value);
-            return false;
-        } catch (NumberFormatException e) {
-            return true;
-        }
+        return Wallet.isDouble(value);
     }
 }

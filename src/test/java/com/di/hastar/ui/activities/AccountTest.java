@@ -52,7 +52,7 @@ public class AccountTest extends WithServer {
         store.storeUserData(new CurrentUser("asha", "pw"));
         answer("member_status", "{\"member\":{\"member_status\":\"1\"}}");
         FirstActivity active = start(FirstActivity.class, 1);
-        assertEquals("POST /member_status {\"username\":\"asha\",\"password\":\"pw\"}", server.requests.get(0));
+        assertEquals("POST /member_status {\"user_name\":\"asha\"}", server.requests.get(0));
         assertFalse(active.isFinishing());
         assertNull(shadowOf(active).getNextStartedActivity());
         answer("member_status", "{\"member\":{\"member_status\":\"0\"}}");
@@ -112,7 +112,7 @@ public class AccountTest extends WithServer {
         p.otpDialog.findViewById(com.di.hastar.R.id.mobileotptv).performClick();
         settle(2);
         assertFalse(p.otpDialog.isShowing());
-        assertEquals("POST /update_mobile {\"username\":\"asha\",\"password\":\"pw\",\"mobile_no\":\"9000000002\",\"country_code\":\"+91\"}",
+        assertEquals("POST /update_mobile {\"user_name\":\"asha\",\"mobile_no\":\"9000000002\",\"country_code\":\"+91\"}",
                 server.requests.get(1));
         assertEquals("Mobile number updated", ShadowToast.getTextOfLatestToast());
     }

@@ -20,8 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.squareup.picasso.PicassoProvider;
 
 import server.GameServer;
 
@@ -36,7 +37,8 @@ import server.GameServer;
 public class Start {
     @Test
     public void start() throws Exception {
-        ShadowLog.stream = System.out;
+        // Android creates the manifest's providers at start; Picasso's gives Picasso.get() its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         GameServer server = new GameServer(new File(System.getProperty("data", "data")), 0);
         Server.url = server.url();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),

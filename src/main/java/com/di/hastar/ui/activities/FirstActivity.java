@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.browser.trusted.a;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.di.hastar.R;

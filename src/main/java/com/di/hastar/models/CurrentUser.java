@@ -1,8 +1,7 @@
 package com.di.hastar.models;
 
-import java.util.Collections;
-
-import org.json.JSONObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /** The member who is logged in on this device; empty strings when nobody is. */
 public class CurrentUser {
@@ -22,8 +21,10 @@ public class CurrentUser {
         return password;
     }
 
-    /** The member's name, as the requests for this member carry it. */
-    public JSONObject toJson() {
-        return new JSONObject(Collections.singletonMap("user_name", username));
+    /** The member's name, as the requests for this member carry it; a request adds its own fields. */
+    public Map<String, String> toMap() {
+        Map<String, String> member = new LinkedHashMap<>();
+        member.put("user_name", username);
+        return member;
     }
 }

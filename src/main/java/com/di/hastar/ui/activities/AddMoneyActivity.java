@@ -15,7 +15,6 @@ import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -32,8 +31,7 @@ public class AddMoneyActivity extends Activity {
         requestQueue = Volley.newRequestQueue(this);
         EditText amount = findViewById(R.id.add_amount_edit);
         findViewById(R.id.add_amount_btn).setOnClickListener(v -> {
-            Map<String, String> body = new HashMap<>();
-            body.put("user_name", new UserLocalStore(this).getLoggedInUser().getUsername());
+            Map<String, String> body = new UserLocalStore(this).getLoggedInUser().toMap();
             body.put("amount", amount.getText().toString());
             request = new JsonObjectRequest(Server.url + "add_money", new JSONObject(body),
                     response -> Toast.makeText(this, response.optString("message"), Toast.LENGTH_SHORT).show(),

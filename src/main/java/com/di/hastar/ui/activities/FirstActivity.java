@@ -14,6 +14,8 @@ import com.di.hastar.Server;
 import com.di.hastar.models.CurrentUser;
 import com.di.hastar.utils.UserLocalStore;
 
+import org.json.JSONObject;
+
 /** The launcher: asks the server for the stored member's status; a.14 logs a blocked member out. */
 public class FirstActivity extends Activity {
     public Resources resources;
@@ -29,6 +31,6 @@ public class FirstActivity extends Activity {
         userStore = new UserLocalStore(this);
         user = userStore.getLoggedInUser();
         Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.POST, Server.url + "member_status",
-                user.toJson(), new a(this, 14), error -> co.paystack.android.utils.a.q(error, new StringBuilder("member_status "), "FirstActivity")));
+                new JSONObject(user.toMap()), new a(this, 14), error -> co.paystack.android.utils.a.q(error, new StringBuilder("member_status "), "FirstActivity")));
     }
 }

@@ -13,7 +13,6 @@ import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -27,8 +26,7 @@ public class LudoChatActivity extends Activity {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         EditText message = findViewById(R.id.msgEt);
         findViewById(R.id.sendll).setOnClickListener(v -> {
-            Map<String, String> body = new HashMap<>();
-            body.put("user_name", new UserLocalStore(this).getLoggedInUser().getUsername());
+            Map<String, String> body = new UserLocalStore(this).getLoggedInUser().toMap();
             body.put("message", message.getText().toString());
             requestQueue.add(new JsonObjectRequest(Server.url + "ludo_chat", new JSONObject(body), response -> message.setText(""), new a(this, 19)));
         });

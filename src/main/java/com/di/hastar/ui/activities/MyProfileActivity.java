@@ -25,9 +25,9 @@ import com.di.hastar.utils.UserLocalStore;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The member's profile (a.24 fills it) and a new mobile number, confirmed with a code sent to it (a.onComplete). */
@@ -79,12 +79,12 @@ public class MyProfileActivity extends Activity {
         loadingDialog = progress;
         loadingDialog.show();
         queue = Volley.newRequestQueue(this);
-        queue.add(new JsonObjectRequest(Request.Method.POST, Server.url + "my_profile", member(),
+        queue.add(new JsonObjectRequest(Request.Method.POST, Server.url + "my_profile", new JSONObject(member()),
                 new a(new ProfileHolder(this), 24), this::failed));
     }
 
-    private JSONObject member() {
-        return new UserLocalStore(this).getLoggedInUser().toJson();
+    private Map<String, String> member() {
+        return new UserLocalStore(this).getLoggedInUser().toMap();
     }
 
     private void failed(VolleyError error) {
@@ -116,13 +116,10 @@ public class MyProfileActivity extends Activity {
     }
 
     public void updateMobile(String mobile, String countryCode) {
-        JSONObject body = member();
-        try {
-            body.put("mobile_no", mobile).put("country_code", countryCode);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        queue.add(new JsonObjectRequest(Request.Method.POST, Server.url + "update_mobile", body, answer -> {
+        Map<String, String> body = member();
+        body.put("mobile_no", mobile);
+        body.put("country_code", countryCode);
+        queue.add(new JsonObjectRequest(Request.Method.POST, Server.url + "update_mobile", new JSONObject(body), answer -> {
             loadingDialog.dismiss();
             Toast.makeText(this, answer.optString("message"), Toast.LENGTH_SHORT).show();
         }, this::failed));

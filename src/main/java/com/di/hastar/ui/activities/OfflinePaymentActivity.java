@@ -15,7 +15,6 @@ import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -33,8 +32,7 @@ public class OfflinePaymentActivity extends Activity {
         EditText amount = findViewById(R.id.add_amount_edit);
         EditText transaction = findViewById(R.id.transactionEt);
         findViewById(R.id.add_amount_btn).setOnClickListener(v -> {
-            Map<String, String> body = new HashMap<>();
-            body.put("user_name", new UserLocalStore(this).getLoggedInUser().getUsername());
+            Map<String, String> body = new UserLocalStore(this).getLoggedInUser().toMap();
             body.put("amount", amount.getText().toString());
             body.put("transaction_id", transaction.getText().toString());
             request = new JsonObjectRequest(Server.url + "offline_payment", new JSONObject(body),

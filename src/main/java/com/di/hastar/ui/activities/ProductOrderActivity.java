@@ -15,7 +15,6 @@ import com.di.hastar.R;
 import com.di.hastar.Server;
 import com.di.hastar.utils.UserLocalStore;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -35,14 +34,12 @@ public class ProductOrderActivity extends Activity {
         ((TextView) findViewById(R.id.ordername)).setText(getIntent().getStringExtra("product_name"));
         EditText fullName = findViewById(R.id.orderfullname);
         EditText address = findViewById(R.id.address);
-        String userName = new UserLocalStore(this).getLoggedInUser().getUsername();
         progressDialog = new ProgressDialog(this);
         progressDialog.show();
         Wallet.load(this, new a(this, 28), error -> progressDialog.dismiss());
 
         findViewById(R.id.orderbuy).setOnClickListener(v -> {
-            Map<String, String> order = new HashMap<>();
-            order.put("user_name", userName);
+            Map<String, String> order = new UserLocalStore(this).getLoggedInUser().toMap();
             order.put("product_id", getIntent().getStringExtra("product_id"));
             order.put("full_name", fullName.getText().toString());
             order.put("address", address.getText().toString());

@@ -18,7 +18,7 @@ final class Wallet {
     /** Asks the server for the stored member's wallet. */
     static void load(Activity activity, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         Volley.newRequestQueue(activity).add(new JsonObjectRequest(Server.url + "wallet",
-                new UserLocalStore(activity).getLoggedInUser().toJson(), listener, errorListener));
+                new JSONObject(new UserLocalStore(activity).getLoggedInUser().toMap()), listener, errorListener));
     }
 
     /** True for a decimal number, false for a whole one. */

@@ -350,7 +350,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     } else if (matchJoined.startsWith("-")) {
                         matchTotal = joiningMatch.isDouble(matchWallet) ? String.valueOf(Double.parseDouble(matchWallet)) : String.valueOf(Integer.parseInt(matchWallet));
                     } else {
-                        matchTotal = (joiningMatch.isDouble(matchWallet) && joiningMatch.isDouble(matchJoined)) ? String.valueOf(Double.parseDouble(matchWallet) + Double.parseDouble(matchJoined)) : String.valueOf(Integer.parseInt(matchWallet) + Integer.parseInt(matchJoined));
+                        matchTotal = (joiningMatch.isDouble(matchWallet) || joiningMatch.isDouble(matchJoined)) ? String.valueOf(Double.parseDouble(matchWallet) + Double.parseDouble(matchJoined)) : String.valueOf(Integer.parseInt(matchWallet) + Integer.parseInt(matchJoined));
                     }
                     String matchBalance = joiningMatch.isDouble(matchTotal) ? String.format("%.2f", Double.valueOf(Double.parseDouble(matchTotal))) : matchTotal;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -390,7 +390,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     } else if (lotteryJoined.startsWith("-")) {
                         lotteryTotal = lotteryActivity.isDouble(lotteryWallet) ? String.valueOf(Double.parseDouble(lotteryWallet)) : String.valueOf(Integer.parseInt(lotteryWallet));
                     } else {
-                        lotteryTotal = (lotteryActivity.isDouble(lotteryWallet) && lotteryActivity.isDouble(lotteryJoined)) ? String.valueOf(Double.parseDouble(lotteryWallet) + Double.parseDouble(lotteryJoined)) : String.valueOf(Integer.parseInt(lotteryWallet) + Integer.parseInt(lotteryJoined));
+                        lotteryTotal = (lotteryActivity.isDouble(lotteryWallet) || lotteryActivity.isDouble(lotteryJoined)) ? String.valueOf(Double.parseDouble(lotteryWallet) + Double.parseDouble(lotteryJoined)) : String.valueOf(Integer.parseInt(lotteryWallet) + Integer.parseInt(lotteryJoined));
                     }
                     String lotteryBalance = lotteryActivity.isDouble(lotteryTotal) ? String.format("%.2f", Double.valueOf(Double.parseDouble(lotteryTotal))) : lotteryTotal;
                     lotteryActivity.balanceText.setText(lotteryBalance);
@@ -546,7 +546,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
             } else if (joined.startsWith("-")) {
                 total = productOrderActivity.isDouble(wallet) ? String.valueOf(Double.parseDouble(wallet)) : String.valueOf(Integer.parseInt(wallet));
             } else {
-                total = (productOrderActivity.isDouble(wallet) && productOrderActivity.isDouble(joined)) ? String.valueOf(Double.parseDouble(wallet) + Double.parseDouble(joined)) : String.valueOf(Integer.parseInt(wallet) + Integer.parseInt(joined));
+                total = (productOrderActivity.isDouble(wallet) || productOrderActivity.isDouble(joined)) ? String.valueOf(Double.parseDouble(wallet) + Double.parseDouble(joined)) : String.valueOf(Integer.parseInt(wallet) + Integer.parseInt(joined));
             }
             String balance = productOrderActivity.isDouble(total) ? String.format("%.2f", Double.valueOf(Double.parseDouble(total))) : total;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

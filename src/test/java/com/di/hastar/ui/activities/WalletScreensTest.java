@@ -40,6 +40,15 @@ public class WalletScreensTest extends WithServer {
         ProductOrderActivity order = Robolectric.buildActivity(ProductOrderActivity.class).setup().get();
         settle(3);
         assertTrue(order.balanceText.getText().toString().endsWith(" 3"));
+
+        wallet("40", "2.25");
+        match = Robolectric.buildActivity(JoiningMatch.class).setup().get();
+        lottery = Robolectric.buildActivity(LotteryActivity.class).setup().get();
+        order = Robolectric.buildActivity(ProductOrderActivity.class).setup().get();
+        settle(6);
+        assertTrue(match.balanceText.getText().toString().endsWith(" 42.25"));
+        assertEquals("42.25", lottery.balanceText.getText().toString());
+        assertTrue(order.balanceText.getText().toString().endsWith(" 42.25"));
     }
 
     @Test

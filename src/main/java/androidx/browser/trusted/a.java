@@ -77,6 +77,7 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -342,10 +343,10 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     if (TextUtils.equals(matchJoinMoney, "null")) {
                         matchJoinMoney = "0";
                     }
-                    String matchWallet = joiningMatch.isDouble(matchWalletBalance) ? String.format("%.2f", Double.valueOf(Double.parseDouble(matchWalletBalance))) : String.valueOf(Integer.parseInt(matchWalletBalance));
-                    String matchJoined = joiningMatch.isDouble(matchJoinMoney) ? String.format("%.2f", Double.valueOf(Double.parseDouble(matchJoinMoney))) : String.valueOf(Integer.parseInt(matchJoinMoney));
+                    String matchWallet = joiningMatch.isDouble(matchWalletBalance) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(matchWalletBalance))) : String.valueOf(Integer.parseInt(matchWalletBalance));
+                    String matchJoined = joiningMatch.isDouble(matchJoinMoney) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(matchJoinMoney))) : String.valueOf(Integer.parseInt(matchJoinMoney));
                     String matchTotal;
-                    if (matchWallet.startsWith("0")) {
+                    if (Double.parseDouble(matchWallet) == 0) {
                         matchTotal = joiningMatch.isDouble(matchJoined) ? String.valueOf(Double.parseDouble(matchJoined)) : String.valueOf(Integer.parseInt(matchJoined));
                     } else if (matchJoined.startsWith("-")) {
                         matchTotal = joiningMatch.isDouble(matchWallet) ? String.valueOf(Double.parseDouble(matchWallet)) : String.valueOf(Integer.parseInt(matchWallet));
@@ -382,10 +383,10 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     if (TextUtils.equals(lotteryJoinMoney, "null")) {
                         lotteryJoinMoney = "0";
                     }
-                    String lotteryWallet = lotteryActivity.isDouble(lotteryWalletBalance) ? String.format("%.2f", Double.valueOf(Double.parseDouble(lotteryWalletBalance))) : String.valueOf(Integer.parseInt(lotteryWalletBalance));
-                    String lotteryJoined = lotteryActivity.isDouble(lotteryJoinMoney) ? String.format("%.2f", Double.valueOf(Double.parseDouble(lotteryJoinMoney))) : String.valueOf(Integer.parseInt(lotteryJoinMoney));
+                    String lotteryWallet = lotteryActivity.isDouble(lotteryWalletBalance) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(lotteryWalletBalance))) : String.valueOf(Integer.parseInt(lotteryWalletBalance));
+                    String lotteryJoined = lotteryActivity.isDouble(lotteryJoinMoney) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(lotteryJoinMoney))) : String.valueOf(Integer.parseInt(lotteryJoinMoney));
                     String lotteryTotal;
-                    if (lotteryWallet.startsWith("0")) {
+                    if (Double.parseDouble(lotteryWallet) == 0) {
                         lotteryTotal = lotteryActivity.isDouble(lotteryJoined) ? String.valueOf(Double.parseDouble(lotteryJoined)) : String.valueOf(Integer.parseInt(lotteryJoined));
                     } else if (lotteryJoined.startsWith("-")) {
                         lotteryTotal = lotteryActivity.isDouble(lotteryWallet) ? String.valueOf(Double.parseDouble(lotteryWallet)) : String.valueOf(Integer.parseInt(lotteryWallet));
@@ -538,10 +539,10 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
             if (TextUtils.equals(joinMoney, "null")) {
                 joinMoney = "0";
             }
-            String wallet = productOrderActivity.isDouble(walletBalance) ? String.format("%.2f", Double.valueOf(Double.parseDouble(walletBalance))) : String.valueOf(Integer.parseInt(walletBalance));
-            String joined = productOrderActivity.isDouble(joinMoney) ? String.format("%.2f", Double.valueOf(Double.parseDouble(joinMoney))) : String.valueOf(Integer.parseInt(joinMoney));
+            String wallet = productOrderActivity.isDouble(walletBalance) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(walletBalance))) : String.valueOf(Integer.parseInt(walletBalance));
+            String joined = productOrderActivity.isDouble(joinMoney) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(joinMoney))) : String.valueOf(Integer.parseInt(joinMoney));
             String total;
-            if (wallet.startsWith("0")) {
+            if (Double.parseDouble(wallet) == 0) {
                 total = productOrderActivity.isDouble(joined) ? String.valueOf(Double.parseDouble(joined)) : String.valueOf(Integer.parseInt(joined));
             } else if (joined.startsWith("-")) {
                 total = productOrderActivity.isDouble(wallet) ? String.valueOf(Double.parseDouble(wallet)) : String.valueOf(Integer.parseInt(wallet));

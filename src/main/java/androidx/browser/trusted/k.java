@@ -395,12 +395,14 @@ public final class k implements Runnable {
                 cFDropSeamlessActivity.getClass();
                 try {
                     // The loader is shown before the payment starts. On CFException the trace is
-                    // printed and nothing else is done here.
+                    // printed, the loader hidden and the error passed on.
                     cFDropSeamlessActivity.showLoader();
                     CFCorePaymentGatewayService.getInstance().doPayment(cFDropSeamlessActivity, cFPayment);
                     return;
                 } catch (CFException e) {
                     e.printStackTrace();
+                    cFDropSeamlessActivity.hideLoader();
+                    cFDropSeamlessActivity.b(new CFErrorResponse(e.getMessage()));
                     return;
                 }
             case 15:

@@ -207,9 +207,9 @@ public class CashfreeTest {
         var act = Robolectric.buildActivity(CFDropSeamlessActivity.class).setup().get();
         var payment = new CFPayment();
         new k(14, act, payment).run();
-        new k(14, act, null).run();
         assertTrue(act.loader.isShowing());
         assertSame(payment, CFCorePaymentGatewayService.getInstance().getPayment());
+        new k(14, act, null).run();
         new k(15, new d(act), new CFErrorResponse("payment_failed")).run();
         assertFalse(act.loader.isShowing());
         assertEquals("payment_failed", ShadowToast.getTextOfLatestToast());

@@ -9,6 +9,8 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
 
+import java.util.Locale;
+
 import com.android.volley.TimeoutError;
 import com.di.hastar.R;
 import com.di.hastar.WithServer;
@@ -49,6 +51,16 @@ public class WalletScreensTest extends WithServer {
         assertTrue(match.balanceText.getText().toString().endsWith(" 42.25"));
         assertEquals("42.25", lottery.balanceText.getText().toString());
         assertTrue(order.balanceText.getText().toString().endsWith(" 42.25"));
+
+        Locale.setDefault(Locale.GERMANY);
+        wallet("120.50", "30.25");
+        match = Robolectric.buildActivity(JoiningMatch.class).setup().get();
+        lottery = Robolectric.buildActivity(LotteryActivity.class).setup().get();
+        order = Robolectric.buildActivity(ProductOrderActivity.class).setup().get();
+        settle(9);
+        assertTrue(match.balanceText.getText().toString().endsWith(" 150,75"));
+        assertEquals("150,75", lottery.balanceText.getText().toString());
+        assertTrue(order.balanceText.getText().toString().endsWith(" 150,75"));
     }
 
     @Test

@@ -146,7 +146,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
         if (!task.isSuccessful()) {
             Toast.makeText(myProfileActivity.getApplicationContext(), myProfileActivity.resources.getString(R.string.failed), 0).show();
             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
-                co.paystack.android.utils.a.o(myProfileActivity.resources, R.string.wrong_otp, myProfileActivity.getApplicationContext(), 0);
+                Toast.makeText(myProfileActivity.getApplicationContext(), myProfileActivity.resources.getString(R.string.wrong_otp), 0).show();
                 myProfileActivity.otpEdit.setText("");
                 myProfileActivity.loadingDialog.dismiss();
                 return;
@@ -163,7 +163,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
         switch (this.actionCode) {
             case 10:
                 AddMoneyHolder addMoneyHolder = (AddMoneyHolder) owner;
-                co.paystack.android.utils.a.q(volleyError, new StringBuilder("error"), "**VolleyError");
+                Log.d("**VolleyError", "error" + volleyError);
                 if (volleyError instanceof TimeoutError) {
                     AddMoneyActivity addMoneyActivity = addMoneyHolder.activity;
                     addMoneyActivity.request.setShouldCache(false);
@@ -186,7 +186,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                 break;
             default:
                 OfflinePaymentActivity offlinePaymentActivity = (OfflinePaymentActivity) owner;
-                co.paystack.android.utils.a.q(volleyError, new StringBuilder("error"), "**VolleyError");
+                Log.d("**VolleyError", "error" + volleyError);
                 if (volleyError instanceof TimeoutError) {
                     offlinePaymentActivity.request.setShouldCache(false);
                     offlinePaymentActivity.requestQueue.add(offlinePaymentActivity.request);

@@ -3,6 +3,7 @@ package com.di.hastar.ui.activities;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.TextView;
 
 import androidx.browser.trusted.a;
@@ -28,6 +29,6 @@ public class AppUpdateActivity extends Activity {
         resources = getResources();
         descriptionText = findViewById(R.id.updateinfo);
         Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET, Server.url + "version", null,
-                new a(this, 12), error -> co.paystack.android.utils.a.q(error, new StringBuilder("version "), "AppUpdateActivity")));
+                new a(this, 12), error -> Log.d("AppUpdateActivity", "version " + error)));
     }
 }

@@ -3,6 +3,7 @@ package com.di.hastar.ui.activities;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.browser.trusted.a;
 
@@ -31,6 +32,6 @@ public class FirstActivity extends Activity {
         userStore = new UserLocalStore(this);
         user = userStore.getLoggedInUser();
         Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.POST, Server.url + "member_status",
-                new JSONObject(user.toMap()), new a(this, 14), error -> co.paystack.android.utils.a.q(error, new StringBuilder("member_status "), "FirstActivity")));
+                new JSONObject(user.toMap()), new a(this, 14), error -> Log.d("FirstActivity", "member_status " + error)));
     }
 }

@@ -89,13 +89,13 @@ public class MyProfileActivity extends Activity {
 
     private void failed(VolleyError error) {
         loadingDialog.dismiss();
-        co.paystack.android.utils.a.o(resources, R.string.failed, this, Toast.LENGTH_SHORT);
+        Toast.makeText(this, resources.getString(R.string.failed), Toast.LENGTH_SHORT).show();
     }
 
     private void sendCode() {
         String number = mobileNumber.getText().toString();
         if (TextUtils.isEmpty(number) || countryCode == null) {
-            co.paystack.android.utils.a.o(resources, R.string.please_enter_mobile_number, this, Toast.LENGTH_SHORT);
+            Toast.makeText(this, resources.getString(R.string.please_enter_mobile_number), Toast.LENGTH_SHORT).show();
             return;
         }
         PhoneAuthProvider.getInstance().verifyPhoneNumber(countryCode + number, 60, TimeUnit.SECONDS, this,

@@ -88,9 +88,9 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
     public final int actionCode;
     public final Object target;
 
-    public a(Object obj, int i) {
-        this.actionCode = i;
-        this.target = obj;
+    public a(Object target, int actionCode) {
+        this.actionCode = actionCode;
+        this.target = target;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
@@ -133,7 +133,6 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
 
     @Override // com.cashfree.pg.base.IAction
     public final void onAction(Object obj) {
-        Boolean bool = (Boolean) obj;
         UPISeamlessAdapter adapter = (UPISeamlessAdapter) this.target;
         adapter.n = !adapter.n;
         adapter.b();
@@ -144,9 +143,9 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
     public final void onComplete(Task task) {
         MyProfileActivity myProfileActivity = (MyProfileActivity) this.target;
         if (!task.isSuccessful()) {
-            Toast.makeText(myProfileActivity.getApplicationContext(), myProfileActivity.resources.getString(R.string.failed), 0).show();
+            Toast.makeText(myProfileActivity.getApplicationContext(), myProfileActivity.resources.getString(R.string.failed), Toast.LENGTH_SHORT).show();
             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
-                Toast.makeText(myProfileActivity.getApplicationContext(), myProfileActivity.resources.getString(R.string.wrong_otp), 0).show();
+                Toast.makeText(myProfileActivity.getApplicationContext(), myProfileActivity.resources.getString(R.string.wrong_otp), Toast.LENGTH_SHORT).show();
                 myProfileActivity.otpEdit.setText("");
                 myProfileActivity.loadingDialog.dismiss();
                 return;
@@ -178,7 +177,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     if (data != null) {
                         String body = new String(data);
                         try {
-                            Toast.makeText(ludoChatActivity.getApplicationContext(), new JSONObject(body).getString("failure"), 0).show();
+                            Toast.makeText(ludoChatActivity.getApplicationContext(), new JSONObject(body).getString("failure"), Toast.LENGTH_SHORT).show();
                         } catch (JSONException ignored) {
                         }
                     }
@@ -224,17 +223,17 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     appUpdateActivity.descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
                     String apkName = appUpdateActivity.resources.getString(R.string.app_name) + "-" + appUpdateActivity.version + ".apk";
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt > 23) {
+                    if (sdkInt > Build.VERSION_CODES.M) {
                         String apkPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
                         Log.d("Path", apkPath);
                         if (new File(apkPath).exists() && hasInstalledAppSignature(appUpdateActivity.getApplicationContext(), apkPath)) {
                             Intent intent = new Intent("android.intent.action.VIEW");
                             Context applicationContext = appUpdateActivity.getApplicationContext();
                             File file = new File(apkPath);
-                            Uri uri = sdkInt >= 24 ? FileProvider.getUriForFile(applicationContext, "com.di.hastar.provider", file) : Uri.fromFile(file);
+                            Uri uri = sdkInt >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(applicationContext, "com.di.hastar.provider", file) : Uri.fromFile(file);
                             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                            intent.addFlags(268435456);
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 appUpdateActivity.getApplicationContext().startActivity(intent);
                             } catch (ActivityNotFoundException e) {
@@ -242,18 +241,18 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                                 Log.e("TAG", "Error in opening the file!");
                             }
                         } else {
-                            Toast.makeText(appUpdateActivity.getApplicationContext(), appUpdateActivity.resources.getString(R.string.app_not_found_in_download), 1).show();
+                            Toast.makeText(appUpdateActivity.getApplicationContext(), appUpdateActivity.resources.getString(R.string.app_not_found_in_download), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         String legacyApkPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
                         if (hasInstalledAppSignature(appUpdateActivity.getApplicationContext(), legacyApkPath)) {
                             Intent installIntent = new Intent("android.intent.action.VIEW");
                             installIntent.setDataAndType(Uri.fromFile(new File(legacyApkPath)), "application/vnd.android.package-archive");
-                            installIntent.addFlags(268435456);
+                            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             appUpdateActivity.startActivity(installIntent);
                             appUpdateActivity.finish();
                         } else {
-                            Toast.makeText(appUpdateActivity.getApplicationContext(), appUpdateActivity.resources.getString(R.string.app_not_found_in_download), 1).show();
+                            Toast.makeText(appUpdateActivity.getApplicationContext(), appUpdateActivity.resources.getString(R.string.app_not_found_in_download), Toast.LENGTH_LONG).show();
                         }
                     }
                 } catch (JSONException e) {
@@ -282,7 +281,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                         String languageName = supportedLanguages.get(key).toString();
                         radioButton.setText(languageName.substring(0, 1).toUpperCase() + languageName.substring(1));
                         radioButton.setBackgroundDrawable(chooseLanguageActivity.getResources().getDrawable(R.drawable.border));
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(0, 20, 0, 20);
                         radioButton.setLayoutParams(layoutParams);
                         radioButton.setPadding(50, 50, 50, 50);
@@ -311,8 +310,8 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     firstActivity.memberStatus = new JSONObject(((JSONObject) obj).getString("member")).getString("member_status");
                     if (TextUtils.equals(firstActivity.memberStatus, "0") && !firstActivity.user.getUsername().equals("") && !firstActivity.user.getPassword().equals("")) {
                         firstActivity.userStore.clearUserData();
-                        Toast.makeText(firstActivity.getApplicationContext(), firstActivity.resources.getString(R.string.your_account_is_blocked_by_admin), 0).show();
-                        firstActivity.startActivity(new Intent(firstActivity.getApplicationContext(), (Class<?>) MainActivity.class));
+                        Toast.makeText(firstActivity.getApplicationContext(), firstActivity.resources.getString(R.string.your_account_is_blocked_by_admin), Toast.LENGTH_SHORT).show();
+                        firstActivity.startActivity(new Intent(firstActivity.getApplicationContext(), MainActivity.class));
                         firstActivity.finishAffinity();
                     }
                 } catch (JSONException e) {
@@ -343,8 +342,8 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     if (TextUtils.equals(matchJoinMoney, "null")) {
                         matchJoinMoney = "0";
                     }
-                    String matchWallet = joiningMatch.isDouble(matchWalletBalance) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(matchWalletBalance))) : String.valueOf(Integer.parseInt(matchWalletBalance));
-                    String matchJoined = joiningMatch.isDouble(matchJoinMoney) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(matchJoinMoney))) : String.valueOf(Integer.parseInt(matchJoinMoney));
+                    String matchWallet = joiningMatch.isDouble(matchWalletBalance) ? String.format(Locale.US, "%.2f", Double.parseDouble(matchWalletBalance)) : String.valueOf(Integer.parseInt(matchWalletBalance));
+                    String matchJoined = joiningMatch.isDouble(matchJoinMoney) ? String.format(Locale.US, "%.2f", Double.parseDouble(matchJoinMoney)) : String.valueOf(Integer.parseInt(matchJoinMoney));
                     String matchTotal;
                     if (Double.parseDouble(matchWallet) == 0) {
                         matchTotal = joiningMatch.isDouble(matchJoined) ? String.valueOf(Double.parseDouble(matchJoined)) : String.valueOf(Integer.parseInt(matchJoined));
@@ -353,9 +352,9 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     } else {
                         matchTotal = (joiningMatch.isDouble(matchWallet) || joiningMatch.isDouble(matchJoined)) ? String.valueOf(Double.parseDouble(matchWallet) + Double.parseDouble(matchJoined)) : String.valueOf(Integer.parseInt(matchWallet) + Integer.parseInt(matchJoined));
                     }
-                    String matchBalance = joiningMatch.isDouble(matchTotal) ? String.format("%.2f", Double.valueOf(Double.parseDouble(matchTotal))) : matchTotal;
+                    String matchBalance = joiningMatch.isDouble(matchTotal) ? String.format("%.2f", Double.parseDouble(matchTotal)) : matchTotal;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                    spannableStringBuilder.append(Html.fromHtml(joiningMatch.resources.getString(R.string.your_current_balance__))).append(" ", new ImageSpan(joiningMatch.getApplicationContext(), R.drawable.resize_coin1617, 1), 0).append(" ").append(Html.fromHtml("<b>" + matchBalance));
+                    spannableStringBuilder.append(Html.fromHtml(joiningMatch.resources.getString(R.string.your_current_balance__))).append(" ", new ImageSpan(joiningMatch.getApplicationContext(), R.drawable.resize_coin1617, ImageSpan.ALIGN_BASELINE), 0).append(" ").append(Html.fromHtml("<b>" + matchBalance));
                     joiningMatch.balanceText.setText(spannableStringBuilder);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -383,8 +382,8 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     if (TextUtils.equals(lotteryJoinMoney, "null")) {
                         lotteryJoinMoney = "0";
                     }
-                    String lotteryWallet = lotteryActivity.isDouble(lotteryWalletBalance) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(lotteryWalletBalance))) : String.valueOf(Integer.parseInt(lotteryWalletBalance));
-                    String lotteryJoined = lotteryActivity.isDouble(lotteryJoinMoney) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(lotteryJoinMoney))) : String.valueOf(Integer.parseInt(lotteryJoinMoney));
+                    String lotteryWallet = lotteryActivity.isDouble(lotteryWalletBalance) ? String.format(Locale.US, "%.2f", Double.parseDouble(lotteryWalletBalance)) : String.valueOf(Integer.parseInt(lotteryWalletBalance));
+                    String lotteryJoined = lotteryActivity.isDouble(lotteryJoinMoney) ? String.format(Locale.US, "%.2f", Double.parseDouble(lotteryJoinMoney)) : String.valueOf(Integer.parseInt(lotteryJoinMoney));
                     String lotteryTotal;
                     if (Double.parseDouble(lotteryWallet) == 0) {
                         lotteryTotal = lotteryActivity.isDouble(lotteryJoined) ? String.valueOf(Double.parseDouble(lotteryJoined)) : String.valueOf(Integer.parseInt(lotteryJoined));
@@ -393,7 +392,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                     } else {
                         lotteryTotal = (lotteryActivity.isDouble(lotteryWallet) || lotteryActivity.isDouble(lotteryJoined)) ? String.valueOf(Double.parseDouble(lotteryWallet) + Double.parseDouble(lotteryJoined)) : String.valueOf(Integer.parseInt(lotteryWallet) + Integer.parseInt(lotteryJoined));
                     }
-                    String lotteryBalance = lotteryActivity.isDouble(lotteryTotal) ? String.format("%.2f", Double.valueOf(Double.parseDouble(lotteryTotal))) : lotteryTotal;
+                    String lotteryBalance = lotteryActivity.isDouble(lotteryTotal) ? String.format("%.2f", Double.parseDouble(lotteryTotal)) : lotteryTotal;
                     lotteryActivity.balanceText.setText(lotteryBalance);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -483,9 +482,9 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
                 productOrderActivity.progressDialog.dismiss();
                 try {
                     if (TextUtils.equals(((JSONObject) obj).getString("status"), "true")) {
-                        productOrderActivity.startActivity(new Intent(productOrderActivity.getApplicationContext(), (Class<?>) SuccessOrderActivity.class));
+                        productOrderActivity.startActivity(new Intent(productOrderActivity.getApplicationContext(), SuccessOrderActivity.class));
                     } else {
-                        Toast.makeText(productOrderHolder.activity, ((JSONObject) obj).getString("message"), 0).show();
+                        Toast.makeText(productOrderHolder.activity, ((JSONObject) obj).getString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -539,8 +538,8 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
             if (TextUtils.equals(joinMoney, "null")) {
                 joinMoney = "0";
             }
-            String wallet = productOrderActivity.isDouble(walletBalance) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(walletBalance))) : String.valueOf(Integer.parseInt(walletBalance));
-            String joined = productOrderActivity.isDouble(joinMoney) ? String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(joinMoney))) : String.valueOf(Integer.parseInt(joinMoney));
+            String wallet = productOrderActivity.isDouble(walletBalance) ? String.format(Locale.US, "%.2f", Double.parseDouble(walletBalance)) : String.valueOf(Integer.parseInt(walletBalance));
+            String joined = productOrderActivity.isDouble(joinMoney) ? String.format(Locale.US, "%.2f", Double.parseDouble(joinMoney)) : String.valueOf(Integer.parseInt(joinMoney));
             String total;
             if (Double.parseDouble(wallet) == 0) {
                 total = productOrderActivity.isDouble(joined) ? String.valueOf(Double.parseDouble(joined)) : String.valueOf(Integer.parseInt(joined));
@@ -549,9 +548,9 @@ public final class a implements CallbackToFutureAdapter.Resolver, Predicate, INe
             } else {
                 total = (productOrderActivity.isDouble(wallet) || productOrderActivity.isDouble(joined)) ? String.valueOf(Double.parseDouble(wallet) + Double.parseDouble(joined)) : String.valueOf(Integer.parseInt(wallet) + Integer.parseInt(joined));
             }
-            String balance = productOrderActivity.isDouble(total) ? String.format("%.2f", Double.valueOf(Double.parseDouble(total))) : total;
+            String balance = productOrderActivity.isDouble(total) ? String.format("%.2f", Double.parseDouble(total)) : total;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(Html.fromHtml(productOrderActivity.resources.getString(R.string.your_current_balance__))).append(" ", new ImageSpan(productOrderActivity.getApplicationContext(), R.drawable.resize_coin1617, 1), 0).append(" ").append(Html.fromHtml("<b>" + balance));
+            spannableStringBuilder.append(Html.fromHtml(productOrderActivity.resources.getString(R.string.your_current_balance__))).append(" ", new ImageSpan(productOrderActivity.getApplicationContext(), R.drawable.resize_coin1617, ImageSpan.ALIGN_BASELINE), 0).append(" ").append(Html.fromHtml("<b>" + balance));
             productOrderActivity.balanceText.setText(spannableStringBuilder);
         } catch (JSONException e) {
             e.printStackTrace();

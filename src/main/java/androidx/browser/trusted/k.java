@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
@@ -78,20 +79,19 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
 
 /**
- * Runs one of several small deferred tasks; the task is selected by {@link #a}
- * and works on {@link #b} (the target) and {@link #c} (the payload).
+ * Runs one of several small deferred tasks; the task is selected by {@link #taskType}
+ * and works on {@link #target} and {@link #payload}.
  */
 public final class k implements Runnable {
-    public final int a;
+    public final int taskType;
 
-    public final Object b;
-    public final Object c;
+    public final Object target;
+    public final Object payload;
 
     /**
      * The task type picks the branch in run(), and any value outside 0 to 27 runs the
@@ -99,9 +99,9 @@ public final class k implements Runnable {
      * run() throws ClassCastException.
      */
     public k(int taskType, Object target, Object payload) {
-        this.a = taskType;
-        this.b = target;
-        this.c = payload;
+        this.taskType = taskType;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
@@ -109,9 +109,9 @@ public final class k implements Runnable {
      * queued in a. Once b exists, the provider is resolved right away with get() and its value is
      * added to b. The null check and the add happen as one step under the holder's monitor.
      */
-    private final void a() {
-        com.google.firebase.components.h componentDeferredHolder = (com.google.firebase.components.h) this.b;
-        Provider provider = (Provider) this.c;
+    private final void addDeferredProvider() {
+        com.google.firebase.components.h componentDeferredHolder = (com.google.firebase.components.h) this.target;
+        Provider provider = (Provider) this.payload;
         synchronized (componentDeferredHolder) {
             if (componentDeferredHolder.b == null) {
                 componentDeferredHolder.a.add(provider);
@@ -126,34 +126,31 @@ public final class k implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.a) {
+        switch (this.taskType) {
             case 0:
-                ((TrustedWebActivityServiceConnectionPool) this.b).b.remove((Uri) this.c);
+                ((TrustedWebActivityServiceConnectionPool) this.target).b.remove((Uri) this.payload);
                 return;
             case 1:
-                ViewTransition viewTransition = (ViewTransition) this.b;
-                int timeTagKey = viewTransition.p;
-                View[] viewArr = (View[]) this.c;
+                ViewTransition viewTransition = (ViewTransition) this.target;
+                View[] viewArr = (View[]) this.payload;
                 // A value of -1 means the tag key is not set. When p is set, every view gets the
                 // current System.nanoTime() under p. When q is set, the q tag is cleared on every
                 // view.
-                if (timeTagKey != -1) {
+                if (viewTransition.p != -1) {
                     for (View view : viewArr) {
-                        view.setTag(viewTransition.p, Long.valueOf(System.nanoTime()));
+                        view.setTag(viewTransition.p, System.nanoTime());
                     }
                 }
                 if (viewTransition.q != -1) {
                     for (View view2 : viewArr) {
-                        int clearTagKey = viewTransition.q;
-                        view2.setTag(clearTagKey, null);
+                        view2.setTag(viewTransition.q, null);
                     }
                     return;
                 }
                 return;
             case 2:
-                com.cashfree.pg.cf_analytics.b analyticsDatabaseHelper = (com.cashfree.pg.cf_analytics.b) this.b;
-                analyticsDatabaseHelper.getClass();
-                PaymentEvent paymentEvent = (PaymentEvent) this.c;
+                com.cashfree.pg.cf_analytics.b analyticsDatabaseHelper = (com.cashfree.pg.cf_analytics.b) this.target;
+                PaymentEvent paymentEvent = (PaymentEvent) this.payload;
                 // An event without a token is dropped, since the token is the only key the row can
                 // have.
                 if (CFTextUtil.isEmpty(paymentEvent.getToken())) {
@@ -176,13 +173,12 @@ public final class k implements Runnable {
                 contentValues.put("source", paymentEvent.getSource());
                 contentValues.put("request_id", paymentEvent.getRequestId());
                 contentValues.put("contexts", paymentEvent.getContexts());
-                contentValues.put("timestamp", Long.valueOf(paymentEvent.getTimestamp()));
+                contentValues.put("timestamp", paymentEvent.getTimestamp());
                 writableDatabase.insert("PAYMENT_EVENT", null, contentValues);
                 return;
             case 3:
-                com.cashfree.pg.cf_analytics.b analyticsDatabaseHelper2 = (com.cashfree.pg.cf_analytics.b) this.b;
-                analyticsDatabaseHelper2.getClass();
-                CFDbEvent cFDbEvent = (CFDbEvent) this.c;
+                com.cashfree.pg.cf_analytics.b analyticsDatabaseHelper2 = (com.cashfree.pg.cf_analytics.b) this.target;
+                CFDbEvent cFDbEvent = (CFDbEvent) this.payload;
                 // As with payment events, a user event with no token is not stored.
                 if (CFTextUtil.isEmpty(cFDbEvent.getToken())) {
                     return;
@@ -194,13 +190,12 @@ public final class k implements Runnable {
                 contentValues2.put("network_type", cFDbEvent.getNetworkType());
                 contentValues2.put("free_ram", cFDbEvent.getMemoryAvailable());
                 contentValues2.put("extra_params", cFDbEvent.getExtraParameters());
-                contentValues2.put("timestamp", Long.valueOf(cFDbEvent.getTimestamp()));
+                contentValues2.put("timestamp", cFDbEvent.getTimestamp());
                 writableDatabase2.insert("USER_EVENT", null, contentValues2);
                 return;
             case 4:
-                CFAnalyticsService cFAnalyticsService = (CFAnalyticsService) this.b;
-                cFAnalyticsService.getClass();
-                CFEventsSubscriber cFEventsSubscriber = (CFEventsSubscriber) this.c;
+                CFAnalyticsService cFAnalyticsService = (CFAnalyticsService) this.target;
+                CFEventsSubscriber cFEventsSubscriber = (CFEventsSubscriber) this.payload;
                 // The subscriber is held only weakly, so registering it with the service does not
                 // keep it alive. It replaces any subscriber set earlier on the dispatcher.
                 WeakReference<CFEventsSubscriber> weakReference = new WeakReference<>(cFEventsSubscriber);
@@ -209,19 +204,19 @@ public final class k implements Runnable {
                 eventDispatcher.a();
                 return;
             case 5:
-                BaseCFWebView.a((BaseCFWebView) this.b, (String) this.c);
+                BaseCFWebView.a((BaseCFWebView) this.target, (String) this.payload);
                 return;
             case 6:
-                CFUPIUtil.a((Context) this.b, (CFUPIUtil.UPIAppsCallback) this.c);
+                CFUPIUtil.a((Context) this.target, (CFUPIUtil.UPIAppsCallback) this.payload);
                 return;
             case 7:
-                CFNetworkImageView.b((CFNetworkImageView) this.b, (byte[]) this.c);
+                CFNetworkImageView.b((CFNetworkImageView) this.target, (byte[]) this.payload);
                 return;
             case 8:
-                CFUpiIntentPaymentHandler.a((CFUpiIntentPaymentHandler) this.b, (PaymentResponse) this.c);
+                CFUpiIntentPaymentHandler.a((CFUpiIntentPaymentHandler) this.target, (PaymentResponse) this.payload);
                 return;
             case 9:
-                CashfreeNativeCheckoutActivity cashfreeNativeCheckoutActivity = ((com.cashfree.pg.ui.hidden.checkout.h) this.b).b;
+                CashfreeNativeCheckoutActivity cashfreeNativeCheckoutActivity = ((com.cashfree.pg.ui.hidden.checkout.h) this.target).b;
                 cashfreeNativeCheckoutActivity.hideLoader();
                 // Any QR dialog already showing is dismissed before the field is replaced, so the
                 // old one is not left on screen with no reference to it.
@@ -229,7 +224,7 @@ public final class k implements Runnable {
                 if (dialog != null && dialog.isShowing()) {
                     cashfreeNativeCheckoutActivity.f0.dismiss();
                 }
-                cashfreeNativeCheckoutActivity.f0 = new QRDialog(cashfreeNativeCheckoutActivity, (String) this.c, cashfreeNativeCheckoutActivity.Z, cashfreeNativeCheckoutActivity);
+                cashfreeNativeCheckoutActivity.f0 = new QRDialog(cashfreeNativeCheckoutActivity, (String) this.payload, cashfreeNativeCheckoutActivity.Z, cashfreeNativeCheckoutActivity);
                 // The dialog is built either way but shown only while the activity is alive.
                 // Showing a window for a finishing or destroyed activity fails.
                 if (cashfreeNativeCheckoutActivity.isFinishing() || cashfreeNativeCheckoutActivity.isDestroyed()) {
@@ -238,9 +233,9 @@ public final class k implements Runnable {
                 cashfreeNativeCheckoutActivity.f0.show();
                 return;
             case 10:
-                CashfreeNativeCheckoutActivity cashfreeNativeCheckoutActivity2 = ((com.cashfree.pg.ui.hidden.checkout.h) this.b).b;
+                CashfreeNativeCheckoutActivity cashfreeNativeCheckoutActivity2 = ((com.cashfree.pg.ui.hidden.checkout.h) this.target).b;
                 cashfreeNativeCheckoutActivity2.hideLoader();
-                CFErrorResponse cFErrorResponse = (CFErrorResponse) this.c;
+                CFErrorResponse cFErrorResponse = (CFErrorResponse) this.payload;
                 // Each error code updates the matching view if it exists, then records analytics.
                 // Only the cancel and default branches return early. Only the default branch
                 // reports the error through d.
@@ -252,23 +247,19 @@ public final class k implements Runnable {
                         if (uPIView != null) {
                             uPIView.setUpiIdInvalid();
                         }
-                        com.cashfree.pg.ui.hidden.checkout.f checkoutAnalyticsEvent = new com.cashfree.pg.ui.hidden.checkout.f(cashfreeNativeCheckoutActivity2, cFErrorResponse, 7);
-                        UserEvents userEvents = UserEvents.cfevent_payment_processing_error;
-                        AnalyticsUtil.addEvent(userEvents, checkoutAnalyticsEvent);
-                        com.cashfree.pg.ui.hidden.checkout.f checkoutAnalyticsEvent2 = new com.cashfree.pg.ui.hidden.checkout.f();
-                        checkoutAnalyticsEvent2.put("payment_mode", "UPI");
-                        checkoutAnalyticsEvent2.put("channel", "UPI");
-                        checkoutAnalyticsEvent2.put("payment_attempt_status", "cancelled");
-                        AnalyticsUtil.addEvent(UserEvents.cfevent_payment_ended, checkoutAnalyticsEvent2);
+                        AnalyticsUtil.addEvent(UserEvents.cfevent_payment_processing_error, new com.cashfree.pg.ui.hidden.checkout.f(cashfreeNativeCheckoutActivity2, cFErrorResponse, 7));
+                        com.cashfree.pg.ui.hidden.checkout.f paymentEndedEvent = new com.cashfree.pg.ui.hidden.checkout.f();
+                        paymentEndedEvent.put("payment_mode", "UPI");
+                        paymentEndedEvent.put("channel", "UPI");
+                        paymentEndedEvent.put("payment_attempt_status", "cancelled");
+                        AnalyticsUtil.addEvent(UserEvents.cfevent_payment_ended, paymentEndedEvent);
                         break;
                     case card_holder_name_invalid:
                         CardView cardView2 = cashfreeNativeCheckoutActivity2.W;
                         if (cardView2 != null) {
                             cardView2.setCardHolderInvalid();
                         }
-                        com.cashfree.pg.ui.hidden.checkout.f checkoutAnalyticsEvent4 = new com.cashfree.pg.ui.hidden.checkout.f(cFErrorResponse, 9);
-                        UserEvents userEvents3 = UserEvents.cfevent_payment_processing_error;
-                        AnalyticsUtil.addEvent(userEvents3, checkoutAnalyticsEvent4);
+                        AnalyticsUtil.addEvent(UserEvents.cfevent_payment_processing_error, new com.cashfree.pg.ui.hidden.checkout.f(cFErrorResponse, 9));
                         AnalyticsUtil.addEvent(UserEvents.cfevent_payment_ended, new com.cashfree.pg.ui.hidden.checkout.f(cashfreeNativeCheckoutActivity2, 10));
                         CFPersistence.getInstance().clearTxnID();
                         break;
@@ -277,9 +268,7 @@ public final class k implements Runnable {
                         if (cardView != null) {
                             cardView.setCardNumberError();
                         }
-                        com.cashfree.pg.ui.hidden.checkout.f checkoutAnalyticsEvent3 = new com.cashfree.pg.ui.hidden.checkout.f(cFErrorResponse, 11);
-                        UserEvents userEvents2 = UserEvents.cfevent_payment_processing_error;
-                        AnalyticsUtil.addEvent(userEvents2, checkoutAnalyticsEvent3);
+                        AnalyticsUtil.addEvent(UserEvents.cfevent_payment_processing_error, new com.cashfree.pg.ui.hidden.checkout.f(cFErrorResponse, 11));
                         AnalyticsUtil.addEvent(UserEvents.cfevent_payment_ended, new com.cashfree.pg.ui.hidden.checkout.f(cashfreeNativeCheckoutActivity2, 12));
                         CFPersistence.getInstance().clearTxnID();
                         break;
@@ -293,33 +282,26 @@ public final class k implements Runnable {
                         CFPersistence.getInstance().clearTxnID();
                         break;
                     case action_cancelled:
-                        com.cashfree.pg.ui.hidden.checkout.f checkoutAnalyticsEvent5 = new com.cashfree.pg.ui.hidden.checkout.f(cashfreeNativeCheckoutActivity2, 0);
-                        UserEvents userEvents4 = UserEvents.cfevent_payment_ended;
-                        AnalyticsUtil.addEvent(userEvents4, checkoutAnalyticsEvent5);
+                        AnalyticsUtil.addEvent(UserEvents.cfevent_payment_ended, new com.cashfree.pg.ui.hidden.checkout.f(cashfreeNativeCheckoutActivity2, 0));
                         CFPersistence.getInstance().clearTxnID();
                         return;
                     default:
-                        com.cashfree.pg.ui.hidden.checkout.f checkoutAnalyticsEvent6 = new com.cashfree.pg.ui.hidden.checkout.f(cashfreeNativeCheckoutActivity2, 1);
-                        UserEvents userEvents5 = UserEvents.cfevent_payment_ended;
-                        AnalyticsUtil.addEvent(userEvents5, checkoutAnalyticsEvent6);
+                        AnalyticsUtil.addEvent(UserEvents.cfevent_payment_ended, new com.cashfree.pg.ui.hidden.checkout.f(cashfreeNativeCheckoutActivity2, 1));
                         CFPersistence.getInstance().clearTxnID();
                         cashfreeNativeCheckoutActivity2.d(cFErrorResponse);
                         return;
                 }
                 return;
             case 11:
-                m qRDialogCallback = (m) this.b;
-                qRDialogCallback.getClass();
+                m qRDialogCallback = (m) this.target;
                 // The status is set to SUCCESS before the listener is told and the dialog closes.
                 CFPersistence.getInstance().setStatus(TxnState.SUCCESS);
                 QRDialog qRDialog = qRDialogCallback.b;
-                qRDialog.b.onPVVerified(((CFDropCheckoutPayment) this.c).getCfSession().getOrderId());
+                qRDialog.b.onPVVerified(((CFDropCheckoutPayment) this.payload).getCfSession().getOrderId());
                 qRDialog.dismiss();
                 return;
             case 12:
-                n qRDialogRevealCallback = (n) this.b;
-                qRDialogRevealCallback.getClass();
-                int unusedDialogValue = QRDialog.o;
+                n qRDialogRevealCallback = (n) this.target;
                 QRDialog qRDialog2 = qRDialogRevealCallback.b;
                 // The reveal runs only while the dialog is still showing. It is centred on view k,
                 // with a radius equal to its longer side. For example, a 300x200 view at left 0,
@@ -332,48 +314,47 @@ public final class k implements Runnable {
                     int max = Math.max(qRDialog2.k.getWidth(), qRDialog2.k.getHeight());
                     Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(qRDialog2.k, centerX, centerY, 0.0f, max);
                     createCircularReveal.setDuration(500L);
-                    CFDropCheckoutPayment cFDropCheckoutPayment = (CFDropCheckoutPayment) this.c;
+                    CFDropCheckoutPayment cFDropCheckoutPayment = (CFDropCheckoutPayment) this.payload;
                     createCircularReveal.addListener(new m(qRDialog2, cFDropCheckoutPayment));
                     // k is made visible just before start, so the reveal animates it in rather
                     // than showing it at once.
-                    qRDialog2.k.setVisibility(0);
+                    qRDialog2.k.setVisibility(View.VISIBLE);
                     createCircularReveal.start();
                     return;
                 }
                 return;
             case 13:
-                UPIView uPIView2 = (UPIView) this.b;
+                UPIView uPIView2 = (UPIView) this.target;
                 // o is rebuilt from scratch, so it holds only the tiles created in this pass.
                 uPIView2.o.clear();
-                ArrayList arrayList = (ArrayList) this.c;
+                ArrayList<CFUPIApp> arrayList = (ArrayList<CFUPIApp>) this.payload;
                 // At most six apps get tiles. For example, a list of 9 apps shows its first 6.
-                for (CFUPIApp cFUPIApp : (List<CFUPIApp>) arrayList.subList(0, Math.min(arrayList.size(), 6))) {
+                for (CFUPIApp cFUPIApp : arrayList.subList(0, Math.min(arrayList.size(), 6))) {
                     ViewGroup viewGroup = (ViewGroup) uPIView2.j;
                     View inflate = uPIView2.a.inflate(R.layout.cf_item_upi_option, viewGroup, false);
-                    MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(R.id.cv_app);
+                    MaterialCardView materialCardView = inflate.findViewById(R.id.cv_app);
                     materialCardView.setTag(cFUPIApp.getAppId());
                     materialCardView.setOnClickListener(new com.cashfree.pg.ui.hidden.checkout.adapter.a(uPIView2, cFUPIApp, materialCardView, 1));
-                    ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_cf_upi_app);
-                    // Flag 2 is Base64.NO_WRAP. When the icon bytes decode to no bitmap, the image
-                    // is left empty and nothing is cached under "upi:/" plus the app id.
-                    byte[] decode = Base64.decode(cFUPIApp.getBase64Icon(), 2);
+                    ImageView imageView = inflate.findViewById(R.id.iv_cf_upi_app);
+                    // When the icon bytes decode to no bitmap, the image is left empty and nothing
+                    // is cached under "upi:/" plus the app id.
+                    byte[] decode = Base64.decode(cFUPIApp.getBase64Icon(), Base64.NO_WRAP);
                     Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                     if (decodeByteArray != null) {
                         ImageCachingService.getInstance().putImage("upi:/" + cFUPIApp.getAppId(), decode);
                         imageView.setImageBitmap(decodeByteArray);
                     }
-                    TextView textView = (TextView) inflate.findViewById(R.id.tv_name);
+                    TextView textView = inflate.findViewById(R.id.tv_name);
                     textView.setText(cFUPIApp.getDisplayName());
                     uPIView2.o.add(materialCardView);
                     GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams();
-                    // -2 is WRAP_CONTENT and gravity 17 is CENTER.
-                    layoutParams.height = -2;
-                    layoutParams.width = -2;
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     layoutParams.topMargin = 8;
-                    layoutParams.setGravity(17);
-                    // Integer.MIN_VALUE leaves the column start undefined, and weight 1.0 makes
-                    // the tiles share the row width evenly.
-                    layoutParams.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1.0f);
+                    layoutParams.setGravity(Gravity.CENTER);
+                    // An undefined column start and weight 1.0 make the tiles share the row width
+                    // evenly.
+                    layoutParams.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1.0f);
                     inflate.setLayoutParams(layoutParams);
                     uPIView2.g.addView(inflate);
                 }
@@ -381,18 +362,16 @@ public final class k implements Runnable {
                 // Otherwise it becomes visible and opens the full list. For example, with 9 apps
                 // it shows, and with 6 it stays hidden.
                 if (arrayList.size() <= 6) {
-                    uPIView2.c.setVisibility(8);
+                    uPIView2.c.setVisibility(View.GONE);
                     return;
                 } else {
                     uPIView2.c.setOnClickListener(new com.cashfree.pg.ui.hidden.checkout.subview.payment.k(1, uPIView2, arrayList));
-                    uPIView2.c.setVisibility(0);
+                    uPIView2.c.setVisibility(View.VISIBLE);
                     return;
                 }
             case 14:
-                CFDropSeamlessActivity cFDropSeamlessActivity = (CFDropSeamlessActivity) this.b;
-                CFPayment cFPayment = (CFPayment) this.c;
-                int unusedActivityValue = CFDropSeamlessActivity.c0;
-                cFDropSeamlessActivity.getClass();
+                CFDropSeamlessActivity cFDropSeamlessActivity = (CFDropSeamlessActivity) this.target;
+                CFPayment cFPayment = (CFPayment) this.payload;
                 try {
                     // The loader is shown before the payment starts. On CFException the trace is
                     // printed, the loader hidden and the error passed on.
@@ -406,22 +385,20 @@ public final class k implements Runnable {
                     return;
                 }
             case 15:
-                CFDropSeamlessActivity cFDropSeamlessActivity2 = ((com.cashfree.pg.ui.hidden.seamless.d) this.b).a;
+                CFDropSeamlessActivity cFDropSeamlessActivity2 = ((com.cashfree.pg.ui.hidden.seamless.d) this.target).a;
                 // The loader is hidden before the error is passed on.
                 cFDropSeamlessActivity2.hideLoader();
-                cFDropSeamlessActivity2.b((CFErrorResponse) this.c);
+                cFDropSeamlessActivity2.b((CFErrorResponse) this.payload);
                 return;
             case 16:
-                int unusedServiceValue = JobInfoSchedulerService.a;
-                ((JobInfoSchedulerService) this.b).jobFinished((JobParameters) this.c, false);
+                ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             case 17:
-                ((RemovalListener) this.b).onRemoval((RemovalNotification) this.c);
+                ((RemovalListener) this.target).onRemoval((RemovalNotification) this.payload);
                 return;
             case 18:
-                Object event = this.c;
-                com.google.common.eventbus.h eventBusSubscriberMethod = (com.google.common.eventbus.h) this.b;
-                eventBusSubscriberMethod.getClass();
+                Object event = this.payload;
+                com.google.common.eventbus.h eventBusSubscriberMethod = (com.google.common.eventbus.h) this.target;
                 try {
                     eventBusSubscriberMethod.a(event);
                     return;
@@ -431,7 +408,6 @@ public final class k implements Runnable {
                     Method method = eventBusSubscriberMethod.c;
                     EventBus eventBus = eventBusSubscriberMethod.a_3;
                     SubscriberExceptionContext context = new SubscriberExceptionContext(eventBus, event, subscriberTarget, method);
-                    eventBus.getClass();
                     Preconditions.checkNotNull(cause);
                     Preconditions.checkNotNull(context);
                     try {
@@ -442,15 +418,15 @@ public final class k implements Runnable {
                     return;
                 }
             case 19:
-                ((Q) this.b).m((ImmutableCollection) this.c);
+                ((Q) this.target).m((ImmutableCollection) this.payload);
                 return;
             case 20:
-                Runnable runnable = (Runnable) this.c;
+                Runnable runnable = (Runnable) this.payload;
                 Thread currentThread = Thread.currentThread();
                 // The name is read before the rename so it can be put back afterwards.
                 String name = currentThread.getName();
                 // Temporarily rename the thread while the task runs, then restore the old name
-                boolean renamed = Callables.b(currentThread, (String) ((Supplier) this.b).get());
+                boolean renamed = Callables.b(currentThread, (String) ((Supplier) this.target).get());
                 try {
                     runnable.run();
                 } catch (Throwable throwable) {
@@ -467,8 +443,8 @@ public final class k implements Runnable {
                 }
                 return;
             case 21:
-                com.google.firebase.components.i componentProviderHolder = (com.google.firebase.components.i) this.b;
-                Provider provider = (Provider) this.c;
+                com.google.firebase.components.i componentProviderHolder = (com.google.firebase.components.i) this.target;
+                Provider provider = (Provider) this.payload;
                 // The sentinel d marks "not yet provided". Any other value means a provider was
                 // already set, so a second call fails here before anything changes.
                 if (componentProviderHolder.b != com.google.firebase.components.i.d) {
@@ -487,32 +463,30 @@ public final class k implements Runnable {
                 deferredHandler.handle(provider);
                 return;
             case 22:
-                a();
+                addDeferredProvider();
                 return;
             case 23:
-                ((EventHandler) ((Map.Entry) this.b).getKey()).handle((Event) this.c);
+                ((EventHandler) ((Map.Entry) this.target).getKey()).handle((Event) this.payload);
                 return;
             case 24:
-                AppCheckTokenResult appCheckTokenResult = (AppCheckTokenResult) this.c;
-                ((TokenProvider.TokenChangeListener) this.b).onTokenChange(appCheckTokenResult.getToken());
+                AppCheckTokenResult appCheckTokenResult = (AppCheckTokenResult) this.payload;
+                ((TokenProvider.TokenChangeListener) this.target).onTokenChange(appCheckTokenResult.getToken());
                 return;
             case 25:
-                InternalTokenResult internalTokenResult = (InternalTokenResult) this.c;
-                ((TokenProvider.TokenChangeListener) this.b).onTokenChange(internalTokenResult.getToken());
+                InternalTokenResult internalTokenResult = (InternalTokenResult) this.payload;
+                ((TokenProvider.TokenChangeListener) this.target).onTokenChange(internalTokenResult.getToken());
                 return;
             case 26:
-                ((TaskCompletionSource) this.b).trySetResult((DataSnapshot) this.c);
+                ((TaskCompletionSource) this.target).trySetResult((DataSnapshot) this.payload);
                 return;
             case 27:
-                ((com.google.firebase.messaging.f) this.b).getClass();
-                com.google.firebase.messaging.f.a((Intent) this.c);
+                com.google.firebase.messaging.f.a((Intent) this.payload);
                 return;
             default:
                 // Every path completes the task exactly once, with the downloaded bitmap or with
                 // the exception from the download.
-                TaskCompletionSource<Bitmap> taskCompletionSource = (TaskCompletionSource) this.c;
-                ImageDownload imageDownload = (ImageDownload) this.b;
-                imageDownload.getClass();
+                TaskCompletionSource<Bitmap> taskCompletionSource = (TaskCompletionSource) this.payload;
+                ImageDownload imageDownload = (ImageDownload) this.target;
                 try {
                     taskCompletionSource.setResult(imageDownload.blockingDownload());
                     return;

@@ -10,7 +10,6 @@ import com.cashfree.pg.core.api.utils.CFErrorResponse;
 
 /** The seamless payment screen: a loader while the gateway has the payment. */
 public class CFDropSeamlessActivity extends Activity {
-    public static int c0;
     public ProgressDialog loader;
 
     @Override

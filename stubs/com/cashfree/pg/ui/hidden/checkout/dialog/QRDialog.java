@@ -10,7 +10,6 @@ import com.cashfree.pg.ui.api.CFDropCheckoutPayment;
 
 /** Shows the UPI QR data in k, revealed once the dialog is on screen. */
 public class QRDialog extends Dialog {
-    public static int o;
     public final QRDialogListener b;
     public final View k;
     private final CFDropCheckoutPayment payment;
